@@ -1,0 +1,20 @@
+package com.renrilia.directorysync.ldap.model.configuration;
+
+/**
+ * toString gives the key, not the constant name; valueOf needs name().
+ */
+public enum LDAPConnectionType {
+    STANDARD("ldap.connection.standard"),
+    SSL("ldap.connection.ssl");
+
+    private final String name;
+
+    LDAPConnectionType(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return this.name;
+    }
+}

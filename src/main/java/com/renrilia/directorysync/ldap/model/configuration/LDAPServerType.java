@@ -1,0 +1,20 @@
+package com.renrilia.directorysync.ldap.model.configuration;
+
+/**
+ * toString gives the key, not the constant name; valueOf needs name().
+ */
+public enum LDAPServerType {
+    ACTIVE_DIRECTORY("ldap.server.activedir"),
+    GENERAL("ldap.connection.general");
+
+    private final String name;
+
+    LDAPServerType(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return this.name;
+    }
+}

@@ -1,0 +1,21 @@
+package com.renrilia.directorysync.ldap.model.configuration;
+
+/**
+ * toString yields the key, not the constant name, so parse with valueOf(name()).
+ */
+public enum NotificationConnectionType {
+    STANDARD("notification.connection.standard"),
+    SMTPS("notification.connection.SMTPS"),
+    TLS("notification.connection.TLS");
+
+    private final String name;
+
+    NotificationConnectionType(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return this.name;
+    }
+}

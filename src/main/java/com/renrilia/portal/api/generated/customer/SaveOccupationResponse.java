@@ -1,0 +1,28 @@
+package com.renrilia.portal.api.generated.customer;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "saveOccupationResponse", propOrder = {
+    "_return"
+})
+public class SaveOccupationResponse {
+
+    // Named _return because return is a keyword. propOrder refers to this field name, not the XML
+    // element name.
+    @XmlElement(name = "return")
+    protected APIOccupation _return;
+
+
+    public APIOccupation getReturn() {
+        return _return;
+    }
+
+    public void setReturn(APIOccupation value) {
+        this._return = value;
+    }
+
+}
