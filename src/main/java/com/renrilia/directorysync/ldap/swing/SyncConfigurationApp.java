@@ -74,7 +74,8 @@ public class SyncConfigurationApp {
 
         if (cmd.hasOption("gui")) {
 
-            // starts Swing GUI.
+            // starts Swing GUI, with the log shown in its Sync tab.
+            org.apache.log4j.Logger.getRootLogger().addAppender(new SwingAppender());
             new SyncConfigurationApp().setupUI();
 
         } else if (cmd.hasOption("c")) {

@@ -6,7 +6,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * Sample REST client
@@ -65,7 +65,7 @@ public class SampleRESTClient {
         
         // The token is sent as both the Basic user name and the password, e.g. token "abc" encodes
         // "abc:abc".
-        String encoding = new BASE64Encoder().encode((API_TOKEN + ":" + API_TOKEN).getBytes());
+        String encoding = Base64.getEncoder().encodeToString((API_TOKEN + ":" + API_TOKEN).getBytes());
         urlConnection.setRequestProperty("Authorization", "Basic "+encoding);
         
         // setDoOutput must be set before getOutputStream is requested, or the body cannot be
@@ -110,7 +110,7 @@ public class SampleRESTClient {
 	while ( Integer.parseInt(ticketStatus) != 3 && Integer.parseInt(ticketStatus) != 4 ) {
 	    URL u = new URL(API_BASE_URL+"/ticket/"+ticketId+".xml");
     	    HttpURLConnection urlConnection = (HttpURLConnection) u.openConnection();
-    	    String encoding = new BASE64Encoder().encode((API_TOKEN + ":" + API_TOKEN).getBytes());
+    	    String encoding = Base64.getEncoder().encodeToString((API_TOKEN + ":" + API_TOKEN).getBytes());
     	    urlConnection.setRequestProperty("Authorization", "Basic "+encoding);
     	    urlConnection.setRequestMethod("GET");
     	    int status = urlConnection.getResponseCode();
