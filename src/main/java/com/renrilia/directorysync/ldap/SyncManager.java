@@ -326,10 +326,6 @@ public class SyncManager {
                         }
                     }
 
-                    // 3.3 we did not find any matching existing group for
-                    // anything that is coming out.
-                    groupsToBeCreated.addAll(ldapGroupsYetToBeMatched);
-
                     // 3.4 if there anything else can match anything that was
                     // renamed?
                     if (!overwritingNames.isEmpty()) {
@@ -369,6 +365,9 @@ public class SyncManager {
                         }
                     }
                 }
+                // 3.3 we did not find any matching existing group for
+                // anything that is coming out.
+                groupsToBeCreated.addAll(ldapGroupsYetToBeMatched);
                 log.info(MessageFormat.format(resourceBundle.getString("sync.userGroups.found"), allUpgoingLdapGroups.size()));
 
                 for (APIUser del : usersToDelete) {
