@@ -7,14 +7,20 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.renrilia.portal.api.client.customer.CustomerAPIUtil;
+import com.renrilia.portal.api.client.customer.OrganizationClient;
 import com.renrilia.portal.api.client.customer.UserClient;
 import com.renrilia.portal.api.generated.customer.APILocation;
+import com.renrilia.portal.api.generated.customer.APIOrganization;
+import com.renrilia.portal.api.generated.customer.APIStatus;
+import com.renrilia.portal.api.generated.customer.APITicket;
+import com.renrilia.portal.api.generated.customer.APIUser;
 import com.renrilia.portal.api.generated.customer.CustomerService;
 import com.renrilia.portal.api.generated.customer.CustomerService_CustomerServicePort_Client;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.jws.WebMethod;
@@ -102,6 +108,35 @@ class PortalStandInClientTest {
         }
         // it sends no credentials, so each call is refused
         assertEquals(out.split("Invoking ").length - 1, out.split("Expected exception: APIAccessDeniedException").length - 1, out);
+    }
+
+    @Test
+    void organizationsLoadedThroughTheCsvSampleAreListed() {
+        new OrganizationClient("agent").simpleListLoad(apiUrl, "admin", "secret-key", 2);
+
+        List<APIOrganization> organizations = new OrganizationClient("agent").listOrganizations("admin", "secret-key", apiUrl);
+        assertEquals(2, organizations.size());
+        assertTrue(organizations.get(1).getCode().endsWith("_1"), organizations.get(1).getCode());
+        assertEquals(organizations.get(1).getCode(), organizations.get(1).getName());
+        assertEquals(APIStatus.ACTIVE, organizations.get(1).getStatus());
+    }
+
+    @Test
+    void validateReportsEachUserWithoutSaving() throws Exception {
+        APIUser complete = new APIUser();
+        complete.setUsername("jdoe");
+        complete.setFirstName("Jane");
+        complete.setLastName("Doe");
+        APIUser noLastName = new APIUser();
+        noLastName.setUsername("nolast");
+        noLastName.setFirstName("No");
+
+        APITicket ticket = new UserClient("agent").validate("admin", "secret-key", apiUrl, Arrays.asList(complete, noLastName));
+
+        assertEquals(200, ticket.getTicketResponseMessage().get(0).getCode());
+        assertEquals(500, ticket.getTicketResponseMessage().get(1).getCode());
+        assertEquals("nolast", ticket.getTicketResponseMessage().get(1).getId());
+        assertEquals(1, new UserClient().listUsers("admin", "secret-key", apiUrl).size());
     }
 
     @Test

@@ -180,7 +180,7 @@ public class OrganizationClient {
                 record = new String[] {
                         o.getCode(),
                         o.getName(),
-                        String.valueOf(o.getStatus()),
+                        String.valueOf(o.getStatus() == APIStatus.INACTIVE ? 0 : o.getStatus() == APIStatus.ACTIVE ? 1 : 2),
                         o.getDescription()
                 };
                 writer.writeNext(record);
