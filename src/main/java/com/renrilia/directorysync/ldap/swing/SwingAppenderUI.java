@@ -70,12 +70,12 @@ public class SwingAppenderUI {
                     if (!logBuffer.isEmpty()) {
                         Iterator iter = logBuffer.iterator();
                         while (iter.hasNext()) {
-                            sDoc.insertString(sDoc.getEndPosition().getOffset(),
+                            sDoc.insertString(sDoc.getLength(),
                                     (String) iter.next(), sDoc.getStyle(STYLE_REGULAR));
                             iter.remove();
                         }
                     }
-                    sDoc.insertString(sDoc.getEndPosition().getOffset(), log, sDoc.getStyle(STYLE_REGULAR));
+                    sDoc.insertString(sDoc.getLength(), log, sDoc.getStyle(STYLE_REGULAR));
                 } catch (BadLocationException e) {
                 }
             }

@@ -992,13 +992,14 @@ public class SyncConfigurationForm {
         proxyUsername.setText(data.getProxyUsername());
         proxyPassword.setText(data.getProxyPassword());
 
+        // selected first: a change of server type clears the fields below
+        ldapServerType.setSelectedItem(data.getLdapServerType());
         ldapHostName.setText(data.getLdapHostName());
         ldapPort.setText(data.getLdapPort());
         ldapUsername.setText(data.getLdapUsername());
         ldapPassword.setText(data.getLdapPassword());
         ldapBaseDN.setText(data.getLdapBaseDN());
         ldapConnectionType.setSelectedItem(data.getLdapConnectionType());
-        ldapServerType.setSelectedItem(data.getLdapServerType());
 
         userMapDN.setText(data.getUserMapDN());
         userMapGUID.setText(data.getUserMapGUID());
@@ -1105,6 +1106,7 @@ public class SyncConfigurationForm {
         data.setUserMapFirstName(userMapFirstName.getText());
         data.setUserMapLastName(userMapLastName.getText());
         data.setUserMapUseUserGroups(userGroupsCheckBox.isSelected());
+        data.setMember(memberAttribute.getText());
 
         String[] userRules = new String[userRulesTableModel.getRowCount()];
 

@@ -21,7 +21,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-class ConfigurationUtilTest {
+public class ConfigurationUtilTest {
 
     static LDAPUserGroup group(String name, String guid, String dn) {
         LDAPUserGroup group = new LDAPUserGroup();
@@ -31,7 +31,7 @@ class ConfigurationUtilTest {
         return group;
     }
 
-    static ConfigurationView fullView() {
+    public static ConfigurationView fullView() {
         ConfigurationView view = new ConfigurationView();
         view.setApiDomain("http://localhost:8080/api");
         view.setApiUsername("admin");
@@ -70,7 +70,7 @@ class ConfigurationUtilTest {
         return view;
     }
 
-    static void assertSameView(ConfigurationView expected, ConfigurationView actual) {
+    public static void assertSameView(ConfigurationView expected, ConfigurationView actual) {
         assertEquals(Arrays.asList(expected.getApiDomain(), expected.getApiUsername(), expected.getApiKey(), expected.getProxyHost(), expected.getProxyPort(),
                 expected.getProxyType(), expected.getProxyUsername(), expected.getProxyPassword()),
                 Arrays.asList(actual.getApiDomain(), actual.getApiUsername(), actual.getApiKey(), actual.getProxyHost(), actual.getProxyPort(),
