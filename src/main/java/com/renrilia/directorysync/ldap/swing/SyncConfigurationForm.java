@@ -791,11 +791,14 @@ public class SyncConfigurationForm {
                     refreshGroupListButton.setVisible(false);
                     LdapGroupsLabel.setVisible(false);
                     filterAssociationLabel.setVisible(false);
-                    memberAttributeMapping.setVisible(false);
-                    memberAttribute.setVisible(false);
+                    memberAttributeMapping.setVisible(true);
+                    memberAttribute.setVisible(true);
                     userGroupsCheckBox.setSelected(false);
 
 
+                } else {
+                    memberAttributeMapping.setVisible(false);
+                    memberAttribute.setVisible(false);
                 }
                 ldapHostName.setText("");
                 ldapPort.setText("");

@@ -7,6 +7,12 @@ import com.renrilia.directorysync.ldap.util.ConfigurationUtilTest;
 
 import org.junit.jupiter.api.Test;
 
+import javax.swing.JTextField;
+import java.awt.Component;
+import java.awt.Container;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
 /**
  * Headless: the form is built without a window.
  */
@@ -14,8 +20,8 @@ class SyncConfigurationFormTest {
 
     @Test
     void formShowsAndReturnsTheSameValuesForEachServerType() {
+        SyncConfigurationForm form = new SyncConfigurationForm();
         for (LDAPServerType serverType : new LDAPServerType[] {LDAPServerType.GENERAL, LDAPServerType.ACTIVE_DIRECTORY, LDAPServerType.GENERAL}) {
-            SyncConfigurationForm form = new SyncConfigurationForm();
             ConfigurationView view = ConfigurationUtilTest.fullView();
             view.setLdapServerType(serverType);
             view.setLdapConnectionType(serverType == LDAPServerType.GENERAL ? LDAPConnectionType.SSL : LDAPConnectionType.STANDARD);
@@ -28,6 +34,23 @@ class SyncConfigurationFormTest {
             form.getData(shown);
 
             ConfigurationUtilTest.assertSameView(view, shown);
+            // only a General server needs the member attribute, so only then is its field shown
+            assertEquals(serverType == LDAPServerType.GENERAL, fieldWithText(form.getTabbedPanel(), view.getMember()).isVisible());
         }
+    }
+
+    private static JTextField fieldWithText(Container container, String text) {
+        for (Component component : container.getComponents()) {
+            if (component instanceof JTextField && text.equals(((JTextField) component).getText())) {
+                return (JTextField) component;
+            }
+            if (component instanceof Container) {
+                JTextField field = fieldWithText((Container) component, text);
+                if (field != null) {
+                    return field;
+                }
+            }
+        }
+        return null;
     }
 }
