@@ -22,7 +22,7 @@ public class ConfigurationView {
      * Matches LDAPConnectionType.STANDARD.toString().
      */
     public static final String LDAP_CONNECTION_TYPE_LDAP_STANDARD = "ldap.connection.standard";
-    public static final String LDAP_CONNECTION_TYPE_LDAP_SSL = "ldap.server.activedir";
+    public static final String LDAP_CONNECTION_TYPE_LDAP_SSL = "ldap.connection.ssl";
     private String apiDomain;
     private String apiUsername;
     private String apiKey;

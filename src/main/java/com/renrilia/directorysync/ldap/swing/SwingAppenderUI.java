@@ -35,7 +35,7 @@ public class SwingAppenderUI {
         return jtextPane;
     }
 
-    private static SwingAppenderUI instance;
+    private static volatile SwingAppenderUI instance;
 
     /**
      * Lazily created on first call; the second null check stops two threads from both constructing

@@ -17,6 +17,7 @@ import java.io.File;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
+import java.text.MessageFormat;
 import java.util.Locale;
 import java.util.ResourceBundle;
 
@@ -182,9 +183,8 @@ public class SyncConfigurationApp {
 
                         syncConfigurationForm.setData(configurationView);
 
-                        // Only the file name is kept, not its directory. Later save dialogs
-                        // preselect this name relative to the chooser's default directory.
-                        configFileName = file.getName();
+                        // The full path is kept, so later save dialogs preselect the opened file.
+                        configFileName = file.getAbsolutePath();
                         log.debug("Opening: " + file.getName());
                     } catch (Exception e) {
                         log.error("Error Opening: " + file.getName());
@@ -219,17 +219,18 @@ public class SyncConfigurationApp {
                         ConfigurationView configurationView = new ConfigurationView();
                         syncConfigurationForm.getData(configurationView);
                         Configuration configuration = ConfigurationUtil.convertView(configurationView);
-                        // The baseline is updated before the file is written, so a later exit
-                        // compares against what was just saved.
-                        currentConfiguration.setLength(0);
-                        currentConfiguration.insert(0, ConfigurationUtil.marshal(configuration));
                         // The name is taken from the File returned by ConfigurationUtil.save, not
                         // from the chooser's selection.
                         file = ConfigurationUtil.save(configuration, file.getAbsolutePath());
-                        configFileName = file.getName();
+                        // The baseline is updated once the file is written, so a later exit
+                        // compares against what was just saved.
+                        currentConfiguration.setLength(0);
+                        currentConfiguration.insert(0, ConfigurationUtil.marshal(configuration));
+                        configFileName = file.getAbsolutePath();
                         log.debug("Saving: " + file.getAbsolutePath());
                     } catch (Exception e) {
-                        log.error("Error Saving: " + file.getAbsolutePath());
+                        log.error("Error Saving: " + file.getAbsolutePath(), e);
+                        JOptionPane.showMessageDialog(frame, MessageFormat.format(resourceBundle.getString("config.save.error"), file.getAbsolutePath()), resourceBundle.getString("text.error"), JOptionPane.ERROR_MESSAGE);
                     }
                 }
             }
@@ -244,7 +245,7 @@ public class SyncConfigurationApp {
         exitMenuItem.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent event) {
-                // Same flow as windowClosing: every branch ends in System.exit(0).
+                // Same flow as windowClosing: every branch but a failed save ends in System.exit(0).
                 boolean promptToSave = false;
 
                 ConfigurationView configView = new ConfigurationView();
@@ -282,18 +283,16 @@ public class SyncConfigurationApp {
                                 ConfigurationView configurationView = new ConfigurationView();
                                 syncConfigurationForm.getData(configurationView);
                                 Configuration configuration = ConfigurationUtil.convertView(configurationView);
+                                file = ConfigurationUtil.save(configuration, file.getAbsolutePath());
                                 currentConfiguration.setLength(0);
                                 currentConfiguration.insert(0, ConfigurationUtil.marshal(configuration));
-                                file = ConfigurationUtil.save(configuration, file.getAbsolutePath());
-                                configFileName = file.getName();
+                                configFileName = file.getAbsolutePath();
                                 log.debug("Saving: " + file.getAbsolutePath());
                                 System.exit(0);
                             } catch (Exception e) {
-                                log.error("Error Saving: " + file.getAbsolutePath());
-                            } finally {
-                                // The finally block exits the process whether or not the save
-                                // succeeded.
-                                System.exit(0);
+                                // A failed save keeps the window open with the unsaved changes.
+                                log.error("Error Saving: " + file.getAbsolutePath(), e);
+                                JOptionPane.showMessageDialog(frame, MessageFormat.format(resourceBundle.getString("config.save.error"), file.getAbsolutePath()), resourceBundle.getString("text.error"), JOptionPane.ERROR_MESSAGE);
                             }
                         } else {
                             System.exit(0);
@@ -331,7 +330,8 @@ public class SyncConfigurationApp {
         frame.setContentPane(syncConfigurationForm.getTabbedPanel());
 
         // Closing the window only runs the listener below, so the save prompt cannot be bypassed
-        // by the window's close button. The listener always ends the process with System.exit(0).
+        // by the window's close button. The listener ends the process with System.exit(0) unless a
+        // save fails.
         frame.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
         frame.addWindowListener(new WindowAdapter() {
             @Override
@@ -374,16 +374,15 @@ public class SyncConfigurationApp {
                                 ConfigurationView configurationView = new ConfigurationView();
                                 syncConfigurationForm.getData(configurationView);
                                 Configuration configuration = ConfigurationUtil.convertView(configurationView);
+                                file = ConfigurationUtil.save(configuration, file.getAbsolutePath());
                                 currentConfiguration.setLength(0);
                                 currentConfiguration.insert(0, ConfigurationUtil.marshal(configuration));
-                                file = ConfigurationUtil.save(configuration, file.getAbsolutePath());
-                                configFileName = file.getName();
+                                configFileName = file.getAbsolutePath();
                                 log.debug("Saving: " + file.getAbsolutePath());
                                 System.exit(0);
                             } catch (Exception e) {
-                                log.error("Error Saving: " + file.getAbsolutePath());
-                            } finally {
-                                System.exit(0);
+                                log.error("Error Saving: " + file.getAbsolutePath(), e);
+                                JOptionPane.showMessageDialog(frame, MessageFormat.format(resourceBundle.getString("config.save.error"), file.getAbsolutePath()), resourceBundle.getString("text.error"), JOptionPane.ERROR_MESSAGE);
                             }
                         } else {
                             System.exit(0);

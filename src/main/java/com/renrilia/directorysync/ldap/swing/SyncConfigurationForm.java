@@ -689,6 +689,7 @@ public class SyncConfigurationForm {
 
                 } catch (Exception ex) {
                     log.error("refreshGroupListButton: Exception occurred: " + ex.getClass().getName() + ": " + ex.getMessage());
+                    showLdapErrorDialog();
                 }
 
                 list1.setModel(ldapGroup);
@@ -721,7 +722,7 @@ public class SyncConfigurationForm {
 
                     JOptionPane.showMessageDialog(tabbedPanel, MessageFormat.format(resourceBundle.getString("users.message.success"), users.size()));
                     } catch (Exception ex) {
-                        String msg = ex.getMessage().substring(ex.getMessage().indexOf(": ") + 1);
+                        String msg = ex.getMessage() == null ? ex.toString() : ex.getMessage().substring(ex.getMessage().indexOf(": ") + 1);
                         JOptionPane.showMessageDialog(tabbedPanel, msg, resourceBundle.getString("text.error"), JOptionPane.ERROR_MESSAGE);
 
                     }
@@ -1017,10 +1018,17 @@ public class SyncConfigurationForm {
 
             this.associatedGroups = data.getAssociationLDAPGroup();
             associationGroup = new DefaultListModel<>();
+            // the mapped groups are known directory groups, also before the group list is refreshed
+            if (groups == null) {
+                groups = new ArrayList<>();
+            }
 
             for (int i = 0; i < associatedGroups.size(); i++) {
 
                 associationGroup.add(i, associatedGroups.get(i).getName());
+                if (!groups.contains(associatedGroups.get(i))) {
+                    groups.add(associatedGroups.get(i));
+                }
             }
             this.list2.setModel(associationGroup);
 
@@ -1418,7 +1426,8 @@ public class SyncConfigurationForm {
         panel10.add(scrollPane2, new GridConstraints(0, 0, 2, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_BOTH, GridConstraints.SIZEPOLICY_CAN_SHRINK | GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, GridConstraints.SIZEPOLICY_CAN_SHRINK | GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, new Dimension(200, 100), new Dimension(200, 100), new Dimension(200, 100)));
         final JList list3 = new JList();
         list1 = list3;
-        list3.setModel(new DefaultListModel());
+        ldapGroup = new DefaultListModel();
+        list3.setModel(ldapGroup);
         scrollPane2.setViewportView(list3);
         final JScrollPane scrollPane3 = new JScrollPane();
         scrollPaneList2 = scrollPane3;

@@ -55,11 +55,11 @@ public class ConfigurationUtil {
 	}
 	
     /**
-     * Returns the written file, or null after logging the filename when marshalling or writing
-     * fails. The writer is closed before returning, so the file is flushed by the time the caller
-     * gets it.
+     * Returns the written file. When marshalling or writing fails, the filename is logged and the
+     * error is thrown on to the caller. The writer is closed before returning, so the file is
+     * flushed by the time the caller gets it.
      */
-    public static File save(Configuration configuration, String filename) {
+    public static File save(Configuration configuration, String filename) throws Exception {
         try {
             File file = new File(filename);
             try (FileWriter writer = new FileWriter(file)) {
@@ -71,7 +71,7 @@ public class ConfigurationUtil {
             return file;
         } catch (Exception e) {
             log.error(MessageFormat.format(resourceBundle.getString("config.save.error"), new Object[] {filename}));
-            return null;
+            throw e;
         }
     }
 

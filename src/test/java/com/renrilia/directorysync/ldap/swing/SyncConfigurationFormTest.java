@@ -7,11 +7,17 @@ import com.renrilia.directorysync.ldap.util.ConfigurationUtilTest;
 
 import org.junit.jupiter.api.Test;
 
+import javax.swing.JButton;
+import javax.swing.JList;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import java.awt.Component;
 import java.awt.Container;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * Headless: the form is built without a window.
@@ -35,22 +41,47 @@ class SyncConfigurationFormTest {
 
             ConfigurationUtilTest.assertSameView(view, shown);
             // only a General server needs the member attribute, so only then is its field shown
-            assertEquals(serverType == LDAPServerType.GENERAL, fieldWithText(form.getTabbedPanel(), view.getMember()).isVisible());
+            JTextField member = components(form.getTabbedPanel(), JTextField.class).stream().filter(f -> view.getMember().equals(f.getText())).findFirst().get();
+            assertEquals(serverType == LDAPServerType.GENERAL, member.isVisible());
         }
     }
 
-    private static JTextField fieldWithText(Container container, String text) {
+    @Test
+    void aMappedGroupRemovedBeforeAnyRefreshMovesToTheDirectoryGroups() {
+        SyncConfigurationForm form = new SyncConfigurationForm();
+        form.setData(ConfigurationUtilTest.fullView());
+        List<JList> lists = components(form.getTabbedPanel(), JList.class);
+
+        lists.get(1).setSelectedIndex(0);
+        components(form.getTabbedPanel(), JButton.class).stream().filter(b -> "<< Remove from List".equals(b.getText())).findFirst().get().doClick();
+
+        assertEquals("Sales", lists.get(0).getModel().getElementAt(0));
+        ConfigurationView shown = new ConfigurationView();
+        form.getData(shown);
+        assertEquals(1, shown.getAssociationLDAPGroup().size());
+        assertEquals("Engineering", shown.getAssociationLDAPGroup().get(0).getName());
+    }
+
+    @Test
+    void logLinesAppearInTheLogPane() throws Exception {
+        new SwingAppender().doAppend(new org.apache.log4j.spi.LoggingEvent("test", org.apache.log4j.Logger.getLogger("test"), org.apache.log4j.Level.INFO, "first line", null));
+        SwingAppenderUI.getInstance().doLog("second line\n");
+        SwingUtilities.invokeAndWait(() -> { });
+
+        String shown = SwingAppenderUI.getInstance().getLogMessageDisp().getText();
+        assertTrue(shown.contains("INFO  first line\n") && shown.endsWith("second line\n"), shown);
+    }
+
+    private static <T extends Component> List<T> components(Container container, Class<T> type) {
+        List<T> found = new ArrayList<>();
         for (Component component : container.getComponents()) {
-            if (component instanceof JTextField && text.equals(((JTextField) component).getText())) {
-                return (JTextField) component;
+            if (type.isInstance(component)) {
+                found.add(type.cast(component));
             }
             if (component instanceof Container) {
-                JTextField field = fieldWithText((Container) component, text);
-                if (field != null) {
-                    return field;
-                }
+                found.addAll(components((Container) component, type));
             }
         }
-        return null;
+        return found;
     }
 }

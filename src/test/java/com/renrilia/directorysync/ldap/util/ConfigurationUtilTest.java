@@ -3,6 +3,7 @@ package com.renrilia.directorysync.ldap.util;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.renrilia.directorysync.ldap.model.LDAPUserGroup;
 import com.renrilia.directorysync.ldap.model.configuration.APIProxyType;
@@ -108,6 +109,8 @@ public class ConfigurationUtilTest {
         File file = ConfigurationUtil.save(ConfigurationUtil.convertView(view), dir.resolve("config.xml").toString());
 
         assertSameView(view, ConfigurationUtil.convert(ConfigurationUtil.unmarshal(file)));
+        // a file that cannot be written fails the save instead of answering null
+        assertThrows(Exception.class, () -> ConfigurationUtil.save(ConfigurationUtil.convertView(view), dir.resolve("missing/config.xml").toString()));
     }
 
     @Test
