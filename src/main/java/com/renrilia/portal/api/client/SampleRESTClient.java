@@ -86,10 +86,12 @@ public class SampleRESTClient {
             while ((text = reader.readLine()) != null) {
         	ticketXml += text;
             }
-            pollTicket(ticketXml);
+            reader.close();
             urlConnection.disconnect();
+            pollTicket(ticketXml);
         }
         else {
+            urlConnection.disconnect();
             throw new Exception();
         }	
     }
@@ -121,11 +123,13 @@ public class SampleRESTClient {
                 while ((text = reader.readLine()) != null) {
                     ticketXml += text;
                 }
+                reader.close();
                 ticketStatus = ticketXml.substring(ticketXml.indexOf("<status>") + 8, ticketXml.indexOf("</status>"));
                 urlConnection.disconnect();
                 Thread.sleep(2000);
     	    }
     	    else {
+    		urlConnection.disconnect();
     		throw new Exception();
     	    }
 	}

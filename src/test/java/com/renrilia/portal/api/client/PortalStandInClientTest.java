@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.renrilia.portal.api.client.customer.CustomerAPIUtil;
 import com.renrilia.portal.api.client.customer.OrganizationClient;
 import com.renrilia.portal.api.client.customer.UserClient;
+import com.renrilia.portal.api.generated.customer.APIAccessDeniedException_Exception;
 import com.renrilia.portal.api.generated.customer.APILocation;
 import com.renrilia.portal.api.generated.customer.APIOrganization;
 import com.renrilia.portal.api.generated.customer.APIStatus;
@@ -20,10 +21,15 @@ import com.renrilia.portal.api.generated.customer.CustomerService_CustomerServic
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Method;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
 import javax.jws.WebMethod;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -119,6 +125,33 @@ class PortalStandInClientTest {
         assertTrue(organizations.get(1).getCode().endsWith("_1"), organizations.get(1).getCode());
         assertEquals(organizations.get(1).getCode(), organizations.get(1).getName());
         assertEquals(APIStatus.ACTIVE, organizations.get(1).getStatus());
+    }
+
+    @Test
+    void aSaveThatFailsReportsItsCause() throws Exception {
+        // the portal's WSDL with its endpoint moved to a port where nothing listens
+        String wsdl = new String(new URL(apiUrl + "/customerService?wsdl").openStream().readAllBytes(), StandardCharsets.UTF_8)
+                .replaceAll("soap:address location=\"[^\"]*\"", "soap:address location=\"http://localhost:1/api/customerService\"");
+        HttpServer unreachable = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        unreachable.createContext("/api/customerService", exchange -> {
+            byte[] body = wsdl.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        unreachable.start();
+        String unreachableUrl = "http://localhost:" + unreachable.getAddress().getPort() + "/api";
+        try {
+            assertNotNull(assertThrows(IllegalStateException.class, () -> new UserClient("agent").load("admin", "secret-key", unreachableUrl, Arrays.asList(new APIUser()))).getCause());
+            assertNotNull(assertThrows(IllegalStateException.class, () -> new OrganizationClient("agent").load("admin", "secret-key", unreachableUrl, Arrays.asList(new APIOrganization()))).getCause());
+        } finally {
+            unreachable.stop(0);
+        }
+
+        OrganizationClient organizations = new OrganizationClient("agent");
+        String file = organizations.saveFile(Arrays.asList(new APIOrganization()));
+        Throwable denied = assertThrows(IllegalStateException.class, () -> organizations.loadFile(apiUrl, "admin", "wrong-key", file)).getCause();
+        assertTrue(denied instanceof APIAccessDeniedException_Exception, String.valueOf(denied));
     }
 
     @Test

@@ -67,9 +67,9 @@ public class OrganizationClient {
     }
     
     /**
-     * Access denied becomes IllegalArgumentException, and other save errors are only logged.
-     * Polling then runs every second until status 3 or 4. A failed viewTicket keeps the previous
-     * ticket and retries.
+     * Access denied becomes IllegalArgumentException, and other save errors IllegalStateException.
+     * Polling then runs every second until status 3 or 4; an interrupt ends it with
+     * IllegalStateException. A failed viewTicket keeps the previous ticket and retries.
      */
     public APITicket load(String username, String token, String apiUrl, List<APIOrganization> organizations) {
     	
@@ -81,6 +81,7 @@ public class OrganizationClient {
             throw new IllegalArgumentException("Invalid token");
         } catch (Exception e) {
             log.error(e.getMessage(), e);
+            throw new IllegalStateException(e.getMessage(), e);
         }
 
         while (ticket.getStatus() != 3 && ticket.getStatus() != 4) {
@@ -91,8 +92,10 @@ public class OrganizationClient {
             }
             try {
                 Thread.sleep(1000);
-            } catch (Exception e) {
+            } catch (InterruptedException e) {
                     log.error(e.getMessage(), e);
+                    Thread.currentThread().interrupt();
+                    throw new IllegalStateException(e.getMessage(), e);
             }
         }
         // Codes other than 200 and 500 fall in neither count.
@@ -196,15 +199,14 @@ public class OrganizationClient {
     
     /**
      * The first row is skipped as a header. Rows gathered before a read or parse error are still
-     * sent.
+     * sent. A failed save or an interrupt while polling becomes IllegalStateException.
      */
     public APITicket loadFile(String apiUrl, String username, String token, String filename) {
         
         File file = new File(filename);
         List<APIOrganization> organizations = new ArrayList<APIOrganization>();
             
-        try {
-            CSVReader reader = new CSVReader(new FileReader(file));
+        try (CSVReader reader = new CSVReader(new FileReader(file))) {
             reader.readNext();
             String[] nextLine;
             APIOrganization organization = null;
@@ -230,7 +232,6 @@ public class OrganizationClient {
                     organizations.add(organization);
                 }
             }
-            reader.close();
         
         } catch(Exception e) {
             log.error(e.getMessage(), e);
@@ -242,6 +243,7 @@ public class OrganizationClient {
             ticket = port.saveOrganizations(organizations);
         } catch (Exception e) {
             log.error(e.getMessage(), e);
+            throw new IllegalStateException(e.getMessage(), e);
         }
 
         // Polls every 2 seconds until status 3 or 4. A failed poll keeps the previous ticket.
@@ -253,8 +255,10 @@ public class OrganizationClient {
             }
             try {
                 Thread.sleep(2 * 1000);
-            } catch (Exception e) {
+            } catch (InterruptedException e) {
                     log.error(e.getMessage(), e);
+                    Thread.currentThread().interrupt();
+                    throw new IllegalStateException(e.getMessage(), e);
             }
         }
         int successCount = 0;

@@ -29,8 +29,8 @@ public class UserClient {
 	
 	/**
 	 * Saves users and blocks until the ticket reaches status 3 or 4, polling each second. Access
-	 * denied becomes IllegalArgumentException, and a failed poll keeps the previous ticket and
-	 * retries.
+	 * denied becomes IllegalArgumentException, any other failed save or an interrupt while polling
+	 * IllegalStateException, and a failed poll keeps the previous ticket and retries.
 	 */
 	public APITicket load(String username, String token, String apiUrl, List<APIUser> users) {
 		
@@ -42,6 +42,7 @@ public class UserClient {
             throw new IllegalArgumentException("Invalid token");
         } catch (Exception e) {
             log.error(e.getMessage(), e);
+            throw new IllegalStateException(e.getMessage(), e);
         }
 
         while (ticket.getStatus() != 3 && ticket.getStatus() != 4) {
@@ -52,8 +53,10 @@ public class UserClient {
             }
             try {
                 Thread.sleep(1000);
-            } catch (Exception e) {
+            } catch (InterruptedException e) {
                     log.error(e.getMessage(), e);
+                    Thread.currentThread().interrupt();
+                    throw new IllegalStateException(e.getMessage(), e);
             }
         }
         
