@@ -2,6 +2,8 @@ package com.renrilia.directorysync.ldap;
 
 import com.renrilia.portal.api.generated.customer.APIUserGroup;
 
+import java.util.Locale;
+
 /**
  * Wraps an APIUserGroup so that groups compare by name and LDAP GUID, ignoring case, while the
  * wrapped object stays reachable.
@@ -32,9 +34,10 @@ class MatchableUserGroup extends APIUserGroup{
     @Override
     public int hashCode() 
     {
-        // Lowercasing here keeps hashCode consistent with the equalsIgnoreCase checks in equals.
-        int result = (name != null ? name.toLowerCase().hashCode() : 0);
-        result = 31 * result + (ldapGUID != null ? ldapGUID.toLowerCase().hashCode() : 0);
+        // Lowercasing here, in the same way in every locale, keeps hashCode consistent with the
+        // equalsIgnoreCase checks in equals.
+        int result = (name != null ? name.toLowerCase(Locale.ROOT).hashCode() : 0);
+        result = 31 * result + (ldapGUID != null ? ldapGUID.toLowerCase(Locale.ROOT).hashCode() : 0);
         return result;
     }
 

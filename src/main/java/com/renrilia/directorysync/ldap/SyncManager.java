@@ -671,23 +671,28 @@ public class SyncManager {
             // notification methods catch and turn into false.
             transport.connect(configuration.getNotification().getSmtpHost(), Integer.parseInt(configuration.getNotification().getPort()), configuration.getNotification().getUsername(),
                     configuration.getNotification().getPassword());
-            if (send) {
-                transport.sendMessage(message, message.getRecipients(Message.RecipientType.TO));
-                log.info(MessageFormat.format(resourceBundle.getString("sync.notification.to"), configuration.getNotification().getToAddress()));
+            try {
+                if (send) {
+                    transport.sendMessage(message, message.getRecipients(Message.RecipientType.TO));
+                    log.info(MessageFormat.format(resourceBundle.getString("sync.notification.to"), configuration.getNotification().getToAddress()));
+                }
+            } finally {
+                transport.close();
             }
-            transport.close();
         } else {
 
             Transport transport = session.getTransport("smtp");
             transport.connect(configuration.getNotification().getSmtpHost(), Integer.parseInt(configuration.getNotification().getPort()), configuration.getNotification().getUsername(),
                     configuration.getNotification().getPassword());
-            if (send) {
-                transport.sendMessage(message, message.getRecipients(Message.RecipientType.TO));
+            try {
+                if (send) {
+                    transport.sendMessage(message, message.getRecipients(Message.RecipientType.TO));
 
-                log.info(MessageFormat.format(resourceBundle.getString("sync.notification.to"), configuration.getNotification().getToAddress()));
+                    log.info(MessageFormat.format(resourceBundle.getString("sync.notification.to"), configuration.getNotification().getToAddress()));
+                }
+            } finally {
+                transport.close();
             }
-
-            transport.close();
         }
 
     }
