@@ -229,8 +229,7 @@ public class SyncConfigurationApp {
                         configFileName = file.getAbsolutePath();
                         log.debug("Saving: " + file.getAbsolutePath());
                     } catch (Exception e) {
-                        log.error("Error Saving: " + file.getAbsolutePath(), e);
-                        JOptionPane.showMessageDialog(frame, MessageFormat.format(resourceBundle.getString("config.save.error"), file.getAbsolutePath()), resourceBundle.getString("text.error"), JOptionPane.ERROR_MESSAGE);
+                        showSaveError(frame, file, e);
                     }
                 }
             }
@@ -291,8 +290,7 @@ public class SyncConfigurationApp {
                                 System.exit(0);
                             } catch (Exception e) {
                                 // A failed save keeps the window open with the unsaved changes.
-                                log.error("Error Saving: " + file.getAbsolutePath(), e);
-                                JOptionPane.showMessageDialog(frame, MessageFormat.format(resourceBundle.getString("config.save.error"), file.getAbsolutePath()), resourceBundle.getString("text.error"), JOptionPane.ERROR_MESSAGE);
+                                showSaveError(frame, file, e);
                             }
                         } else {
                             System.exit(0);
@@ -381,8 +379,7 @@ public class SyncConfigurationApp {
                                 log.debug("Saving: " + file.getAbsolutePath());
                                 System.exit(0);
                             } catch (Exception e) {
-                                log.error("Error Saving: " + file.getAbsolutePath(), e);
-                                JOptionPane.showMessageDialog(frame, MessageFormat.format(resourceBundle.getString("config.save.error"), file.getAbsolutePath()), resourceBundle.getString("text.error"), JOptionPane.ERROR_MESSAGE);
+                                showSaveError(frame, file, e);
                             }
                         } else {
                             System.exit(0);
@@ -401,6 +398,15 @@ public class SyncConfigurationApp {
         // above assumes these dimensions.
         frame.setSize(width, height);
 
+    }
+
+    /**
+     * Logs a failed save with its cause and tells the user, so the unsaved changes are not
+     * mistaken for saved ones.
+     */
+    private static void showSaveError(JFrame frame, File file, Exception e) {
+        log.error("Error Saving: " + file.getAbsolutePath(), e);
+        JOptionPane.showMessageDialog(frame, MessageFormat.format(resourceBundle.getString("config.save.error"), file.getAbsolutePath()), resourceBundle.getString("text.error"), JOptionPane.ERROR_MESSAGE);
     }
 
     /**
