@@ -414,7 +414,7 @@ public class SyncConfigurationForm {
                                         config.getApiConnectionDetail().getUrl(),
                                         config.getApiConnectionDetail().getUsername(),
                                         config.getApiConnectionDetail().getKey(),
-                                        "RiskUtilities-LDAP/3.0"
+                                        SyncManager.LDAP_USER_AGENT
                                 );
 
                                 Boolean hasLDAPSyncEnabled = null;
@@ -783,7 +783,7 @@ public class SyncConfigurationForm {
 
                 JComboBox comboBox = (JComboBox) ie.getSource();
                 // when selection is different from default active Directory Server type, hide group lists
-                if (!ldapServerType.getSelectedItem().toString().equals("ldap.server.activedir")) {
+                if (!ldapServerType.getSelectedItem().toString().equals(ConfigurationView.LDAP_SERVER_TYPE_ACTIVE_DIRECTORY)) {
 
                     scrollPaneList1.setVisible(false);
                     scrollPaneList2.setVisible(false);
@@ -811,7 +811,7 @@ public class SyncConfigurationForm {
         });
 
 
-        if (ldapServerType.getSelectedItem().toString().equals("ldap.server.activedir")) {
+        if (ldapServerType.getSelectedItem().toString().equals(ConfigurationView.LDAP_SERVER_TYPE_ACTIVE_DIRECTORY)) {
 
             userMapDN.setText(LDAPUserAttributeMapping.DEFAULTS_ACTIVE_DIRECTORY.getDN());
             userMapGUID.setText(LDAPUserAttributeMapping.DEFAULTS_ACTIVE_DIRECTORY.getGuid());
@@ -858,7 +858,7 @@ public class SyncConfigurationForm {
             JOptionPane.showMessageDialog(tabbedPanel, resourceBundle.getString("users.required.lastName"), resourceBundle.getString("text.error"), JOptionPane.ERROR_MESSAGE);
 
             return false;
-        } else if (!ldapServerType.getSelectedItem().toString().equals("ldap.server.activedir") && StringUtils.isEmpty(view.getMember())) {
+        } else if (!ldapServerType.getSelectedItem().toString().equals(ConfigurationView.LDAP_SERVER_TYPE_ACTIVE_DIRECTORY) && StringUtils.isEmpty(view.getMember())) {
             JOptionPane.showMessageDialog(tabbedPanel, resourceBundle.getString("users.required.member"), resourceBundle.getString("text.error"), JOptionPane.ERROR_MESSAGE);
 
             return false;
