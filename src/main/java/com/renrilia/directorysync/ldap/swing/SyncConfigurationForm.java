@@ -110,20 +110,20 @@ public class SyncConfigurationForm {
     private JButton testNotificationButton;
     private JTextField notificationPort;
     private JButton testUsersMappingButton;
-    private JLabel oveviewMessageLabel;
-    private JPanel API;
+    private JLabel overviewMessageLabel;
+    private JPanel apiPanel;
     private JComboBox notificationConnectionType;
-    private JList list1;
-    private JList list2;
+    private JList ldapGroupList;
+    private JList associationGroupList;
     private JButton addToListButton;
     private JButton removeFromListButton;
     private JButton refreshGroupListButton;
     private JCheckBox userGroupsCheckBox;
-    private JScrollPane scrollPaneList1;
-    private JScrollPane scrollPaneList2;
+    private JScrollPane ldapGroupScrollPane;
+    private JScrollPane associationGroupScrollPane;
     private JLabel filterAssociationLabel;
-    private JLabel LdapGroupsLabel;
-    private JLabel memberAttributeMapping;
+    private JLabel ldapGroupsLabel;
+    private JLabel memberAttributeLabel;
     private JTextField memberAttribute;
 
     private DefaultListModel ldapGroup;
@@ -165,7 +165,7 @@ public class SyncConfigurationForm {
 
         }
         String text = resourceBundle.getString("overview.text");
-        oveviewMessageLabel.setText("<html><p style=\"width:100%\">" + text + "</p></html>");
+        overviewMessageLabel.setText("<html><p style=\"width:100%\">" + text + "</p></html>");
     }
 
     private void setupNotificationPanel() {
@@ -447,24 +447,24 @@ public class SyncConfigurationForm {
 
     private void setupUserPanel() {
 
-        scrollPaneList2.setVisible(false);
-        scrollPaneList1.setVisible(false);
+        associationGroupScrollPane.setVisible(false);
+        ldapGroupScrollPane.setVisible(false);
         addToListButton.setVisible(false);
         removeFromListButton.setVisible(false);
         refreshGroupListButton.setVisible(false);
-        memberAttributeMapping.setVisible(false);
+        memberAttributeLabel.setVisible(false);
         memberAttribute.setVisible(false);
 
 
-        String text1 = resourceBundle.getString("ldapUserGroup.text");
-        LdapGroupsLabel.setText("<html><p style=\"width:100%\">" + text1 + "</p></html>");
-        String text2 = resourceBundle.getString("associationUserGroup.text");
-        filterAssociationLabel.setText("<html><p style=\"width:100%\">" + text2 + "</p></html>");
-        LdapGroupsLabel.setVisible(false);
+        String ldapGroupsText = resourceBundle.getString("ldapUserGroup.text");
+        ldapGroupsLabel.setText("<html><p style=\"width:100%\">" + ldapGroupsText + "</p></html>");
+        String associationGroupsText = resourceBundle.getString("associationUserGroup.text");
+        filterAssociationLabel.setText("<html><p style=\"width:100%\">" + associationGroupsText + "</p></html>");
+        ldapGroupsLabel.setVisible(false);
         filterAssociationLabel.setVisible(false);
 
         String memberAttributeTxt = resourceBundle.getString("memberAttribute.text");
-        memberAttributeMapping.setText("<html><p style=\"width:100%\">" + memberAttributeTxt + "</p></html>");
+        memberAttributeLabel.setText("<html><p style=\"width:100%\">" + memberAttributeTxt + "</p></html>");
 
         TableColumn tc0 = new TableColumn(0);
         tc0.setHeaderValue(resourceBundle.getString("text.rule"));
@@ -525,14 +525,14 @@ public class SyncConfigurationForm {
 
             public void actionPerformed(ActionEvent e) {
 
-                int[] fromindex = list1.getSelectedIndices();
-                Object[] from = list1.getSelectedValues();
+                int[] fromIndices = ldapGroupList.getSelectedIndices();
+                Object[] from = ldapGroupList.getSelectedValues();
                 int i = 0;
                 for (i = 0; i < from.length; i++) {
                     associationGroup.addElement(from[i]);
                 }
-                for (i = fromindex.length - 1; i >= 0; i--) {
-                    ldapGroup.remove(fromindex[i]);
+                for (i = fromIndices.length - 1; i >= 0; i--) {
+                    ldapGroup.remove(fromIndices[i]);
                 }
 
                 ConfigurationView view = new ConfigurationView();
@@ -584,13 +584,13 @@ public class SyncConfigurationForm {
         removeFromListButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
 
-                Object[] to = list2.getSelectedValues();
-                int[] toindex = list2.getSelectedIndices();
+                Object[] to = associationGroupList.getSelectedValues();
+                int[] toIndices = associationGroupList.getSelectedIndices();
                 for (int i = 0; i < to.length; i++) {
                     (ldapGroup).addElement(to[i]);
                 }
-                for (int i = toindex.length - 1; i >= 0; i--) {
-                    (associationGroup).remove(toindex[i]);
+                for (int i = toIndices.length - 1; i >= 0; i--) {
+                    (associationGroup).remove(toIndices[i]);
                 }
                 ConfigurationView view = new ConfigurationView();
                 getData(view);
@@ -645,21 +645,21 @@ public class SyncConfigurationForm {
 
                 if (selected) {
 
-                    scrollPaneList2.setVisible(true);
-                    scrollPaneList1.setVisible(true);
+                    associationGroupScrollPane.setVisible(true);
+                    ldapGroupScrollPane.setVisible(true);
                     addToListButton.setVisible(true);
                     removeFromListButton.setVisible(true);
                     refreshGroupListButton.setVisible(true);
-                    LdapGroupsLabel.setVisible(true);
+                    ldapGroupsLabel.setVisible(true);
                     filterAssociationLabel.setVisible(true);
 
                 } else {
-                    scrollPaneList1.setVisible(false);
-                    scrollPaneList2.setVisible(false);
+                    ldapGroupScrollPane.setVisible(false);
+                    associationGroupScrollPane.setVisible(false);
                     addToListButton.setVisible(false);
                     removeFromListButton.setVisible(false);
                     refreshGroupListButton.setVisible(false);
-                    LdapGroupsLabel.setVisible(false);
+                    ldapGroupsLabel.setVisible(false);
                     filterAssociationLabel.setVisible(false);
 
                 }
@@ -692,10 +692,10 @@ public class SyncConfigurationForm {
                     showLdapErrorDialog();
                 }
 
-                list1.setModel(ldapGroup);
-                list2.setModel(associationGroup);
-                scrollPaneList1.setVisible(true);
-                scrollPaneList2.setVisible(true);
+                ldapGroupList.setModel(ldapGroup);
+                associationGroupList.setModel(associationGroup);
+                ldapGroupScrollPane.setVisible(true);
+                associationGroupScrollPane.setVisible(true);
 
 
             }
@@ -785,20 +785,20 @@ public class SyncConfigurationForm {
                 // when selection is different from default active Directory Server type, hide group lists
                 if (!ldapServerType.getSelectedItem().toString().equals(ConfigurationView.LDAP_SERVER_TYPE_ACTIVE_DIRECTORY)) {
 
-                    scrollPaneList1.setVisible(false);
-                    scrollPaneList2.setVisible(false);
+                    ldapGroupScrollPane.setVisible(false);
+                    associationGroupScrollPane.setVisible(false);
                     addToListButton.setVisible(false);
                     removeFromListButton.setVisible(false);
                     refreshGroupListButton.setVisible(false);
-                    LdapGroupsLabel.setVisible(false);
+                    ldapGroupsLabel.setVisible(false);
                     filterAssociationLabel.setVisible(false);
-                    memberAttributeMapping.setVisible(true);
+                    memberAttributeLabel.setVisible(true);
                     memberAttribute.setVisible(true);
                     userGroupsCheckBox.setSelected(false);
 
 
                 } else {
-                    memberAttributeMapping.setVisible(false);
+                    memberAttributeLabel.setVisible(false);
                     memberAttribute.setVisible(false);
                 }
                 ldapHostName.setText("");
@@ -1030,26 +1030,26 @@ public class SyncConfigurationForm {
                     groups.add(associatedGroups.get(i));
                 }
             }
-            this.list2.setModel(associationGroup);
+            this.associationGroupList.setModel(associationGroup);
 
         }
 
         if (userGroupsCheckBox.isSelected()) {
 
-            scrollPaneList2.setVisible(true);
-            scrollPaneList1.setVisible(true);
+            associationGroupScrollPane.setVisible(true);
+            ldapGroupScrollPane.setVisible(true);
             addToListButton.setVisible(true);
             removeFromListButton.setVisible(true);
             refreshGroupListButton.setVisible(true);
-            LdapGroupsLabel.setVisible(true);
+            ldapGroupsLabel.setVisible(true);
             filterAssociationLabel.setVisible(true);
         } else {
-            scrollPaneList2.setVisible(false);
-            scrollPaneList1.setVisible(false);
+            associationGroupScrollPane.setVisible(false);
+            ldapGroupScrollPane.setVisible(false);
             addToListButton.setVisible(false);
             removeFromListButton.setVisible(false);
             refreshGroupListButton.setVisible(false);
-            LdapGroupsLabel.setVisible(false);
+            ldapGroupsLabel.setVisible(false);
             filterAssociationLabel.setVisible(false);
 
         }
@@ -1126,14 +1126,14 @@ public class SyncConfigurationForm {
         }
         data.setUserRules(userRules);
 
-        String[] additionabaseDn = new String[userRulesTableModel.getRowCount()];
+        String[] additionalBaseDn = new String[userRulesTableModel.getRowCount()];
 
         for (int i = 0; i < userRulesTableModel.getRowCount(); i++) {
             if(userRulesTableModel.getValueAt(i, 1) != null) {
-                additionabaseDn[i] = userRulesTableModel.getValueAt(i, 1).toString();
+                additionalBaseDn[i] = userRulesTableModel.getValueAt(i, 1).toString();
             }
         }
-        data.setAdditionalBaseDn(additionabaseDn);
+        data.setAdditionalBaseDn(additionalBaseDn);
 
         data.setAssociationLDAPGroup(associatedGroups);
 
@@ -1238,9 +1238,9 @@ public class SyncConfigurationForm {
         final JPanel panel3 = new JPanel();
         panel3.setLayout(new GridLayoutManager(2, 1, new Insets(20, 0, 0, 0), -1, -1, false, false));
         panel1.add(panel3, new GridConstraints(3, 1, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_BOTH, GridConstraints.SIZEPOLICY_CAN_SHRINK | GridConstraints.SIZEPOLICY_CAN_GROW, GridConstraints.SIZEPOLICY_CAN_SHRINK | GridConstraints.SIZEPOLICY_CAN_GROW, null, null, null));
-        oveviewMessageLabel = new JLabel();
-        oveviewMessageLabel.setText("");
-        panel3.add(oveviewMessageLabel, new GridConstraints(1, 0, 1, 1, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_NONE, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null, 1));
+        overviewMessageLabel = new JLabel();
+        overviewMessageLabel.setText("");
+        panel3.add(overviewMessageLabel, new GridConstraints(1, 0, 1, 1, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_NONE, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null, 1));
         final JLabel label3 = new JLabel();
         final Font label3Font = label3.getFont();
         label3.setFont(new Font(label3Font.getName(), Font.BOLD, label3Font.getSize()));
@@ -1248,25 +1248,25 @@ public class SyncConfigurationForm {
         panel3.add(label3, new GridConstraints(0, 0, 1, 1, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_NONE, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
         final Spacer spacer3 = new Spacer();
         panel1.add(spacer3, new GridConstraints(4, 1, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_VERTICAL, 1, 6, null, null, null));
-        API = new JPanel();
-        API.setLayout(new GridLayoutManager(19, 4, new Insets(0, 0, 0, 0), -1, -1, false, false));
-        tabbedPane1.addTab(ResourceBundle.getBundle("com/renrilia/directorysync/ldap/swing/SyncConfigurationApp").getString("tab.button.api"), null, API, null);
-        API.setBorder(BorderFactory.createTitledBorder(null, "", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, null, null));
+        apiPanel = new JPanel();
+        apiPanel.setLayout(new GridLayoutManager(19, 4, new Insets(0, 0, 0, 0), -1, -1, false, false));
+        tabbedPane1.addTab(ResourceBundle.getBundle("com/renrilia/directorysync/ldap/swing/SyncConfigurationApp").getString("tab.button.api"), null, apiPanel, null);
+        apiPanel.setBorder(BorderFactory.createTitledBorder(null, "", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, null, null));
         final Spacer spacer4 = new Spacer();
-        API.add(spacer4, new GridConstraints(18, 1, 1, 2, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_VERTICAL, 1, 6, new Dimension(-1, 20), null, null));
+        apiPanel.add(spacer4, new GridConstraints(18, 1, 1, 2, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_VERTICAL, 1, 6, new Dimension(-1, 20), null, null));
         final JLabel label4 = new JLabel();
         $$$loadLabelText$$$(label4, ResourceBundle.getBundle("com/renrilia/directorysync/ldap/swing/SyncConfigurationApp").getString("api.label.username"));
-        API.add(label4, new GridConstraints(2, 1, 1, 2, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_NONE, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, new Dimension(364, 16), null));
+        apiPanel.add(label4, new GridConstraints(2, 1, 1, 2, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_NONE, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, new Dimension(364, 16), null));
         apiUsername = new JTextField();
-        API.add(apiUsername, new GridConstraints(3, 1, 1, 2, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, GridConstraints.SIZEPOLICY_FIXED, null, new Dimension(364, 28), null));
+        apiPanel.add(apiUsername, new GridConstraints(3, 1, 1, 2, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, GridConstraints.SIZEPOLICY_FIXED, null, new Dimension(364, 28), null));
         final JLabel label5 = new JLabel();
         $$$loadLabelText$$$(label5, ResourceBundle.getBundle("com/renrilia/directorysync/ldap/swing/SyncConfigurationApp").getString("api.label.token"));
-        API.add(label5, new GridConstraints(4, 1, 1, 2, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_NONE, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, new Dimension(364, 16), null));
+        apiPanel.add(label5, new GridConstraints(4, 1, 1, 2, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_NONE, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, new Dimension(364, 16), null));
         apiKey = new JTextField();
-        API.add(apiKey, new GridConstraints(5, 1, 1, 2, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, GridConstraints.SIZEPOLICY_FIXED, null, new Dimension(364, 28), null));
+        apiPanel.add(apiKey, new GridConstraints(5, 1, 1, 2, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, GridConstraints.SIZEPOLICY_FIXED, null, new Dimension(364, 28), null));
         final JPanel panel4 = new JPanel();
         panel4.setLayout(new GridLayoutManager(1, 3, new Insets(0, 0, 0, 0), -1, -1, false, false));
-        API.add(panel4, new GridConstraints(17, 1, 1, 2, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_BOTH, GridConstraints.SIZEPOLICY_CAN_SHRINK | GridConstraints.SIZEPOLICY_CAN_GROW, GridConstraints.SIZEPOLICY_CAN_SHRINK | GridConstraints.SIZEPOLICY_CAN_GROW, null, null, null));
+        apiPanel.add(panel4, new GridConstraints(17, 1, 1, 2, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_BOTH, GridConstraints.SIZEPOLICY_CAN_SHRINK | GridConstraints.SIZEPOLICY_CAN_GROW, GridConstraints.SIZEPOLICY_CAN_SHRINK | GridConstraints.SIZEPOLICY_CAN_GROW, null, null, null));
         apiTestConnectionButton = new JButton();
         $$$loadButtonText$$$(apiTestConnectionButton, ResourceBundle.getBundle("com/renrilia/directorysync/ldap/swing/SyncConfigurationApp").getString("api.button.test"));
         panel4.add(apiTestConnectionButton, new GridConstraints(0, 1, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_CAN_SHRINK | GridConstraints.SIZEPOLICY_CAN_GROW, GridConstraints.SIZEPOLICY_FIXED, null, new Dimension(200, 29), new Dimension(200, -1)));
@@ -1275,44 +1275,44 @@ public class SyncConfigurationForm {
         final Spacer spacer6 = new Spacer();
         panel4.add(spacer6, new GridConstraints(0, 0, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_HORIZONTAL, 6, 1, null, null, null));
         final Spacer spacer7 = new Spacer();
-        API.add(spacer7, new GridConstraints(17, 3, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_HORIZONTAL, 6, 1, null, null, null));
+        apiPanel.add(spacer7, new GridConstraints(17, 3, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_HORIZONTAL, 6, 1, null, null, null));
         final Spacer spacer8 = new Spacer();
-        API.add(spacer8, new GridConstraints(17, 0, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_HORIZONTAL, 6, 1, null, null, null));
+        apiPanel.add(spacer8, new GridConstraints(17, 0, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_HORIZONTAL, 6, 1, null, null, null));
         final JLabel label6 = new JLabel();
         $$$loadLabelText$$$(label6, ResourceBundle.getBundle("com/renrilia/directorysync/ldap/swing/SyncConfigurationApp").getString("api.label.apiURL"));
-        API.add(label6, new GridConstraints(0, 1, 1, 3, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_NONE, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
+        apiPanel.add(label6, new GridConstraints(0, 1, 1, 3, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_NONE, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
         apiDomain = new JTextField();
         apiDomain.setText("https://");
-        API.add(apiDomain, new GridConstraints(1, 1, 1, 2, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, GridConstraints.SIZEPOLICY_FIXED, null, new Dimension(364, 28), null));
+        apiPanel.add(apiDomain, new GridConstraints(1, 1, 1, 2, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, GridConstraints.SIZEPOLICY_FIXED, null, new Dimension(364, 28), null));
         proxyHost = new JTextField();
-        API.add(proxyHost, new GridConstraints(10, 1, 1, 2, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, GridConstraints.SIZEPOLICY_FIXED, null, new Dimension(364, 28), null));
+        apiPanel.add(proxyHost, new GridConstraints(10, 1, 1, 2, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, GridConstraints.SIZEPOLICY_FIXED, null, new Dimension(364, 28), null));
         final JLabel label7 = new JLabel();
         label7.setText("Proxy Host");
-        API.add(label7, new GridConstraints(9, 1, 1, 1, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_NONE, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
+        apiPanel.add(label7, new GridConstraints(9, 1, 1, 1, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_NONE, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
         proxyPort = new JTextField();
         proxyPort.setText("");
-        API.add(proxyPort, new GridConstraints(12, 1, 1, 1, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, GridConstraints.SIZEPOLICY_FIXED, null, new Dimension(150, -1), null));
+        apiPanel.add(proxyPort, new GridConstraints(12, 1, 1, 1, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, GridConstraints.SIZEPOLICY_FIXED, null, new Dimension(150, -1), null));
         final JLabel label8 = new JLabel();
         label8.setText("Proxy Port");
-        API.add(label8, new GridConstraints(11, 1, 1, 1, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_NONE, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
+        apiPanel.add(label8, new GridConstraints(11, 1, 1, 1, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_NONE, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
         final JLabel label9 = new JLabel();
         final Font label9Font = label9.getFont();
         label9.setFont(new Font(label9Font.getName(), label9Font.getStyle(), label9Font.getSize()));
         label9.setText("Proxy Type");
-        API.add(label9, new GridConstraints(7, 1, 1, 1, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_NONE, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
+        apiPanel.add(label9, new GridConstraints(7, 1, 1, 1, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_NONE, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
         final JLabel label10 = new JLabel();
         label10.setText("Proxy Username");
-        API.add(label10, new GridConstraints(13, 1, 1, 1, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_NONE, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
+        apiPanel.add(label10, new GridConstraints(13, 1, 1, 1, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_NONE, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
         proxyUsername = new JTextField();
-        API.add(proxyUsername, new GridConstraints(14, 1, 1, 1, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, GridConstraints.SIZEPOLICY_FIXED, null, new Dimension(150, -1), null));
+        apiPanel.add(proxyUsername, new GridConstraints(14, 1, 1, 1, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, GridConstraints.SIZEPOLICY_FIXED, null, new Dimension(150, -1), null));
         final JLabel label11 = new JLabel();
         label11.setText("Proxy Password");
-        API.add(label11, new GridConstraints(15, 1, 1, 1, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_NONE, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
+        apiPanel.add(label11, new GridConstraints(15, 1, 1, 1, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_NONE, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
         proxyPassword = new JTextField();
-        API.add(proxyPassword, new GridConstraints(16, 1, 1, 1, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, GridConstraints.SIZEPOLICY_FIXED, null, new Dimension(150, -1), null));
-        API.add(proxyType, new GridConstraints(8, 1, 1, 1, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_CAN_GROW, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
+        apiPanel.add(proxyPassword, new GridConstraints(16, 1, 1, 1, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, GridConstraints.SIZEPOLICY_FIXED, null, new Dimension(150, -1), null));
+        apiPanel.add(proxyType, new GridConstraints(8, 1, 1, 1, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_CAN_GROW, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
         final JSeparator separator1 = new JSeparator();
-        API.add(separator1, new GridConstraints(6, 1, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_BOTH, GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, null, null, null));
+        apiPanel.add(separator1, new GridConstraints(6, 1, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_BOTH, GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, null, null, null));
         final JPanel panel5 = new JPanel();
         panel5.setLayout(new GridLayoutManager(12, 3, new Insets(0, 0, 0, 0), -1, -1, false, false));
         tabbedPane1.addTab(ResourceBundle.getBundle("com/renrilia/directorysync/ldap/swing/SyncConfigurationApp").getString("tab.button.ldap"), null, panel5, null);
@@ -1421,19 +1421,19 @@ public class SyncConfigurationForm {
         $$$loadLabelText$$$(label26, ResourceBundle.getBundle("com/renrilia/directorysync/ldap/swing/SyncConfigurationApp").getString("users.label.mappings"));
         panel10.add(label26, new GridConstraints(2, 0, 1, 1, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_NONE, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
         final JScrollPane scrollPane2 = new JScrollPane();
-        scrollPaneList1 = scrollPane2;
+        ldapGroupScrollPane = scrollPane2;
         scrollPane2.setEnabled(false);
         panel10.add(scrollPane2, new GridConstraints(0, 0, 2, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_BOTH, GridConstraints.SIZEPOLICY_CAN_SHRINK | GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, GridConstraints.SIZEPOLICY_CAN_SHRINK | GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, new Dimension(200, 100), new Dimension(200, 100), new Dimension(200, 100)));
         final JList list3 = new JList();
-        list1 = list3;
+        ldapGroupList = list3;
         ldapGroup = new DefaultListModel();
         list3.setModel(ldapGroup);
         scrollPane2.setViewportView(list3);
         final JScrollPane scrollPane3 = new JScrollPane();
-        scrollPaneList2 = scrollPane3;
+        associationGroupScrollPane = scrollPane3;
         panel10.add(scrollPane3, new GridConstraints(0, 2, 2, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_BOTH, GridConstraints.SIZEPOLICY_CAN_SHRINK | GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, GridConstraints.SIZEPOLICY_CAN_SHRINK | GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, new Dimension(200, 100), new Dimension(200, 100), new Dimension(200, 100)));
         final JList list4 = new JList();
-        list2 = list4;
+        associationGroupList = list4;
         list4.setModel(new DefaultListModel());
         scrollPane3.setViewportView(list4);
         final JButton button1 = new JButton();
@@ -1445,7 +1445,7 @@ public class SyncConfigurationForm {
         button2.setText("<< Remove from List");
         panel10.add(button2, new GridConstraints(1, 1, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_CAN_SHRINK | GridConstraints.SIZEPOLICY_CAN_GROW, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
         final JLabel label27 = new JLabel();
-        memberAttributeMapping = label27;
+        memberAttributeLabel = label27;
         label27.setText("Label");
         panel10.add(label27, new GridConstraints(7, 0, 1, 1, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_NONE, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
         final JTextField textField1 = new JTextField();
@@ -1491,7 +1491,7 @@ public class SyncConfigurationForm {
         label29.setText("");
         panel9.add(label29, new GridConstraints(4, 7, 1, 1, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_NONE, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
         final JLabel label30 = new JLabel();
-        LdapGroupsLabel = label30;
+        ldapGroupsLabel = label30;
         label30.setText("Label");
         panel9.add(label30, new GridConstraints(4, 1, 1, 1, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_NONE, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
         final JPanel panel12 = new JPanel();
