@@ -21,8 +21,8 @@ class MatchableUserGroup extends APIUserGroup{
         } else {
             this.internalUserGroup = internalUserGroup;
         }
-        name = (this.internalUserGroup.getName());
-        ldapGUID = (this.internalUserGroup.getLdapGUID());
+        name = this.internalUserGroup.getName();
+        ldapGUID = this.internalUserGroup.getLdapGUID();
     }
     
     public APIUserGroup getInternalUserGroup()

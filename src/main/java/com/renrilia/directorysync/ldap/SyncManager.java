@@ -465,7 +465,7 @@ public class SyncManager {
                 double estimatedSecondsPerRecord = 0.25d;
                 // Rough duration at 0.25 s per record, rounded up to whole minutes: 1,000 users
                 // gives 250 s, or 4.17 min, shown as 5.
-                log.info(MessageFormat.format(resourceBundle.getString("sync.estimate"), Math.ceil(new Double(apiUsers.size()).doubleValue() * estimatedSecondsPerRecord / 60)));
+                log.info(MessageFormat.format(resourceBundle.getString("sync.estimate"), Math.ceil(apiUsers.size() * estimatedSecondsPerRecord / 60)));
 
                 // Finally, send our results to RiskTool for processing.
                 SendResults userResults = sendAPIUsers(configuration, apiUsers, useUserGroups);

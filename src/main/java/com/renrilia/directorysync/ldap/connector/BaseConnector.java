@@ -220,26 +220,26 @@ public class BaseConnector {
         StringBuilder displayStr = new StringBuilder();
 
         // Masking maps a signed byte to 0..255, so byte -1 becomes 255, which is "ff".
-        displayStr.append(prefixZeros((int) objectGUID[3] & 0xFF));
-        displayStr.append(prefixZeros((int) objectGUID[2] & 0xFF));
-        displayStr.append(prefixZeros((int) objectGUID[1] & 0xFF));
-        displayStr.append(prefixZeros((int) objectGUID[0] & 0xFF));
+        displayStr.append(prefixZeros(objectGUID[3] & 0xFF));
+        displayStr.append(prefixZeros(objectGUID[2] & 0xFF));
+        displayStr.append(prefixZeros(objectGUID[1] & 0xFF));
+        displayStr.append(prefixZeros(objectGUID[0] & 0xFF));
         displayStr.append("-");
-        displayStr.append(prefixZeros((int) objectGUID[5] & 0xFF));
-        displayStr.append(prefixZeros((int) objectGUID[4] & 0xFF));
+        displayStr.append(prefixZeros(objectGUID[5] & 0xFF));
+        displayStr.append(prefixZeros(objectGUID[4] & 0xFF));
         displayStr.append("-");
-        displayStr.append(prefixZeros((int) objectGUID[7] & 0xFF));
-        displayStr.append(prefixZeros((int) objectGUID[6] & 0xFF));
+        displayStr.append(prefixZeros(objectGUID[7] & 0xFF));
+        displayStr.append(prefixZeros(objectGUID[6] & 0xFF));
         displayStr.append("-");
-        displayStr.append(prefixZeros((int) objectGUID[8] & 0xFF));
-        displayStr.append(prefixZeros((int) objectGUID[9] & 0xFF));
+        displayStr.append(prefixZeros(objectGUID[8] & 0xFF));
+        displayStr.append(prefixZeros(objectGUID[9] & 0xFF));
         displayStr.append("-");
-        displayStr.append(prefixZeros((int) objectGUID[10] & 0xFF));
-        displayStr.append(prefixZeros((int) objectGUID[11] & 0xFF));
-        displayStr.append(prefixZeros((int) objectGUID[12] & 0xFF));
-        displayStr.append(prefixZeros((int) objectGUID[13] & 0xFF));
-        displayStr.append(prefixZeros((int) objectGUID[14] & 0xFF));
-        displayStr.append(prefixZeros((int) objectGUID[15] & 0xFF));
+        displayStr.append(prefixZeros(objectGUID[10] & 0xFF));
+        displayStr.append(prefixZeros(objectGUID[11] & 0xFF));
+        displayStr.append(prefixZeros(objectGUID[12] & 0xFF));
+        displayStr.append(prefixZeros(objectGUID[13] & 0xFF));
+        displayStr.append(prefixZeros(objectGUID[14] & 0xFF));
+        displayStr.append(prefixZeros(objectGUID[15] & 0xFF));
         return displayStr.toString().toUpperCase();
     }
 

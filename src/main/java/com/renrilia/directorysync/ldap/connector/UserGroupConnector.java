@@ -55,7 +55,7 @@ public class UserGroupConnector extends BaseConnector implements Connector<LDAPU
                 if (am.getGuid().equalsIgnoreCase(LDAPUserAttributeMapping.DEFAULTS_ACTIVE_DIRECTORY.getGuid())) {
                     // The cast relies on the binary-attribute setting in BaseConnector, which
                     // returns this value as byte[].
-                    userGroup.setLdapGUID(convertToDashedString((byte[]) (byte[]) attributes.get(UserGroupConnector.USERGROUP_GUID).get()));
+                    userGroup.setLdapGUID(convertToDashedString((byte[]) attributes.get(UserGroupConnector.USERGROUP_GUID).get()));
                 } else {
                     userGroup.setLdapGUID(getStringValue(attributes.get(am.getGuid())));                    
                 }

@@ -145,9 +145,9 @@ public class SyncConfigurationApp {
             @Override
             public void actionPerformed(ActionEvent event) {
                 try {
-                    SyncConfigurationApp.openWebpage(new URL("http://www.vendor.example/guide"));
+                    openWebpage(new URL("http://www.vendor.example/guide"));
                 } catch (Exception e) {
-                    SyncConfigurationApp.log.error(e.getMessage(), e);
+                    log.error(e.getMessage(), e);
                 }
             }
         });

@@ -56,9 +56,7 @@ import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.border.TitledBorder;
-import javax.swing.table.DefaultTableColumnModel;
 import javax.swing.table.DefaultTableModel;
-import javax.swing.table.TableColumn;
 
 import org.apache.commons.lang.StringUtils;
 import org.apache.commons.logging.Log;
@@ -161,7 +159,7 @@ public class SyncConfigurationForm {
             logoLabel.setIcon(new ImageIcon(logoImage));
 
         } catch (Exception e) {
-            SyncConfigurationForm.log.error(e.getMessage(), e);
+            log.error(e.getMessage(), e);
 
         }
         String text = resourceBundle.getString("overview.text");
@@ -466,10 +464,6 @@ public class SyncConfigurationForm {
         String memberAttributeTxt = resourceBundle.getString("memberAttribute.text");
         memberAttributeLabel.setText("<html><p style=\"width:100%\">" + memberAttributeTxt + "</p></html>");
 
-        TableColumn tc0 = new TableColumn(0);
-        tc0.setHeaderValue(resourceBundle.getString("text.rule"));
-        DefaultTableColumnModel columns = new DefaultTableColumnModel();
-        columns.addColumn(tc0);
         userRulesTableModel.addColumn(resourceBundle.getString("text.rule"));
         userRulesTableModel.addColumn(resourceBundle.getString("text.rule.additional.baseDN"));
         userRulesTableModel.addColumn("");
@@ -587,10 +581,10 @@ public class SyncConfigurationForm {
                 Object[] to = associationGroupList.getSelectedValues();
                 int[] toIndices = associationGroupList.getSelectedIndices();
                 for (int i = 0; i < to.length; i++) {
-                    (ldapGroup).addElement(to[i]);
+                    ldapGroup.addElement(to[i]);
                 }
                 for (int i = toIndices.length - 1; i >= 0; i--) {
-                    (associationGroup).remove(toIndices[i]);
+                    associationGroup.remove(toIndices[i]);
                 }
                 ConfigurationView view = new ConfigurationView();
                 getData(view);
@@ -781,7 +775,6 @@ public class SyncConfigurationForm {
         ldapServerType.addItemListener(new ItemListener() {
             public void itemStateChanged(ItemEvent ie) {
 
-                JComboBox comboBox = (JComboBox) ie.getSource();
                 // when selection is different from default active Directory Server type, hide group lists
                 if (!ldapServerType.getSelectedItem().toString().equals(ConfigurationView.LDAP_SERVER_TYPE_ACTIVE_DIRECTORY)) {
 

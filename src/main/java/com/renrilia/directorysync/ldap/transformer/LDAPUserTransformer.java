@@ -43,12 +43,11 @@ public class LDAPUserTransformer implements LDAPTransformer<LDAPUser> {
     }
 
     private APIUser transform(LDAPUser ldapUser) {
-        // This cast only works if each LDAPUser is also an APIUser at runtime. The same object is
-        // changed and returned, so the caller's input users get the new status and role too.
-        APIUser apiUser = (APIUser) ldapUser;
-        apiUser.setStatus(APIStatus.ACTIVE);
-        apiUser.setRoles("Assignment Recipient");
+        // The same object is changed and returned, so the caller's input users get the new status
+        // and role too.
+        ldapUser.setStatus(APIStatus.ACTIVE);
+        ldapUser.setRoles("Assignment Recipient");
 
-        return apiUser;
+        return ldapUser;
     }
 }

@@ -70,7 +70,7 @@ public class ConfigurationUtil {
             }
             return file;
         } catch (Exception e) {
-            log.error(MessageFormat.format(resourceBundle.getString("config.save.error"), new Object[] {filename}));
+            log.error(MessageFormat.format(resourceBundle.getString("config.save.error"), filename));
             throw e;
         }
     }
