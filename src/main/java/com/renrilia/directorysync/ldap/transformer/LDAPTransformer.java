@@ -10,5 +10,5 @@ public interface LDAPTransformer<T extends LDAPObject> {
      * The raw List lets each implementation choose its element type; LDAPUserTransformer returns
      * APIUser elements.
      */
-    public List transform (List<T> ldapObject);
+    public List transform (List<T> ldapObjects);
 }

@@ -13,12 +13,12 @@ import java.util.Map;
 public class LDAPUserTransformer implements LDAPTransformer<LDAPUser> {
 
     private Map<String, LDAPUser> ldapUserGUIDMap;
-    private Map<String, LDAPUserGroup> ldapUserGroupUIDMap;
+    private Map<String, LDAPUserGroup> ldapUserGroupGUIDMap;
 
     public LDAPUserTransformer(List<LDAPUserGroup> ldapUserGroup) {
-        ldapUserGroupUIDMap = new HashMap<String, LDAPUserGroup>();
+        ldapUserGroupGUIDMap = new HashMap<String, LDAPUserGroup>();
         for (LDAPUserGroup u : ldapUserGroup) {
-            ldapUserGroupUIDMap.put(u.getLdapGUID(), u);
+            ldapUserGroupGUIDMap.put(u.getLdapGUID(), u);
         }
     }
 

@@ -8,14 +8,14 @@ public enum APIProxyType {
     WEB("api.proxy.web"),
     SOCKS("api.proxy.socks");
 
-    private final String name;
+    private final String key;
 
-    APIProxyType(String name) {
-        this.name = name;
+    APIProxyType(String key) {
+        this.key = key;
     }
 
     @Override
     public String toString() {
-        return this.name;
+        return this.key;
     }
 }

@@ -7,14 +7,14 @@ public enum LDAPConnectionType {
     STANDARD("ldap.connection.standard"),
     SSL("ldap.connection.ssl");
 
-    private final String name;
+    private final String key;
 
-    LDAPConnectionType(String name) {
-        this.name = name;
+    LDAPConnectionType(String key) {
+        this.key = key;
     }
 
     @Override
     public String toString() {
-        return this.name;
+        return this.key;
     }
 }

@@ -7,14 +7,14 @@ public enum LDAPServerType {
     ACTIVE_DIRECTORY("ldap.server.activedir"),
     GENERAL("ldap.connection.general");
 
-    private final String name;
+    private final String key;
 
-    LDAPServerType(String name) {
-        this.name = name;
+    LDAPServerType(String key) {
+        this.key = key;
     }
 
     @Override
     public String toString() {
-        return this.name;
+        return this.key;
     }
 }

@@ -8,14 +8,14 @@ public enum NotificationConnectionType {
     SMTPS("notification.connection.SMTPS"),
     TLS("notification.connection.TLS");
 
-    private final String name;
+    private final String key;
 
-    NotificationConnectionType(String name) {
-        this.name = name;
+    NotificationConnectionType(String key) {
+        this.key = key;
     }
 
     @Override
     public String toString() {
-        return this.name;
+        return this.key;
     }
 }

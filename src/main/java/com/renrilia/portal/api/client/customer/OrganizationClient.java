@@ -123,14 +123,14 @@ public class OrganizationClient {
     	
     	RandPass rp = new RandPass();
     	
-    	APIOrganization user = null;
+    	APIOrganization organization = null;
     	for ( int i = 0; i < count; i++ ) {
-    	    user = new APIOrganization();
-    	    user.setCode(rp.getPass(25));
-    	    user.setName(rp.getPass(100));
-    	    user.setStatus(APIStatus.ACTIVE);
-    	    user.setDescription(rp.getPass(100));
-    	    organizations.add(user);
+    	    organization = new APIOrganization();
+    	    organization.setCode(rp.getPass(25));
+    	    organization.setName(rp.getPass(100));
+    	    organization.setStatus(APIStatus.ACTIVE);
+    	    organization.setDescription(rp.getPass(100));
+    	    organizations.add(organization);
     	}
     	
     	String filename = this.saveFile(organizations);
