@@ -95,7 +95,7 @@ public class UserConnector extends BaseConnector implements Connector<LDAPUser> 
             LDAPUserAttributeMapping am = configuration.getLdapUserAttributeMapping();
 
             LDAPUser user = new LDAPUser();
-            Attribute membersNew = attributes.get("memberOf");
+            Attribute membershipAttribute = attributes.get("memberOf");
 
             // If the entry lacks the GUID attribute, the GUID stays unset and membership stays on
             // memberOf.
@@ -105,7 +105,7 @@ public class UserConnector extends BaseConnector implements Connector<LDAPUser> 
                 } else {
                     user.setLdapGUID(getStringValue(attributes.get(am.getGuid())));
                     // non-Active Directory servers use the configured membership attribute
-                    membersNew = attributes.get(am.getMember());
+                    membershipAttribute = attributes.get(am.getMember());
                 }
             }
 
@@ -118,10 +118,10 @@ public class UserConnector extends BaseConnector implements Connector<LDAPUser> 
             user.setOverrideGroups(true);
 
             List<String> dns = new ArrayList<String>();
-            if (membersNew != null) {
+            if (membershipAttribute != null) {
                 // Every value of the membership attribute is taken as a group DN.
-                for (int i = 0; i < membersNew.size(); i++) {
-                    dns.add(membersNew.get(i).toString());
+                for (int i = 0; i < membershipAttribute.size(); i++) {
+                    dns.add(membershipAttribute.get(i).toString());
                 }
 
                 if (ldapUserGroups != null) {
