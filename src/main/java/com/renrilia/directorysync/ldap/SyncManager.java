@@ -665,34 +665,18 @@ public class SyncManager {
         message.setText(messageText);
 
         // Check if they are trying to use SSL
-        if (configuration.getNotification().isSMTPS()) {
-            Transport transport = session.getTransport("smtps");
-            // The port must be numeric; otherwise parseInt throws NumberFormatException, which the
-            // notification methods catch and turn into false.
-            transport.connect(configuration.getNotification().getSmtpHost(), Integer.parseInt(configuration.getNotification().getPort()), configuration.getNotification().getUsername(),
-                    configuration.getNotification().getPassword());
-            try {
-                if (send) {
-                    transport.sendMessage(message, message.getRecipients(Message.RecipientType.TO));
-                    log.info(MessageFormat.format(resourceBundle.getString("sync.notification.to"), configuration.getNotification().getToAddress()));
-                }
-            } finally {
-                transport.close();
+        Transport transport = session.getTransport(configuration.getNotification().isSMTPS() ? "smtps" : "smtp");
+        // The port must be numeric; otherwise parseInt throws NumberFormatException, which the
+        // notification methods catch and turn into false.
+        transport.connect(configuration.getNotification().getSmtpHost(), Integer.parseInt(configuration.getNotification().getPort()), configuration.getNotification().getUsername(),
+                configuration.getNotification().getPassword());
+        try {
+            if (send) {
+                transport.sendMessage(message, message.getRecipients(Message.RecipientType.TO));
+                log.info(MessageFormat.format(resourceBundle.getString("sync.notification.to"), configuration.getNotification().getToAddress()));
             }
-        } else {
-
-            Transport transport = session.getTransport("smtp");
-            transport.connect(configuration.getNotification().getSmtpHost(), Integer.parseInt(configuration.getNotification().getPort()), configuration.getNotification().getUsername(),
-                    configuration.getNotification().getPassword());
-            try {
-                if (send) {
-                    transport.sendMessage(message, message.getRecipients(Message.RecipientType.TO));
-
-                    log.info(MessageFormat.format(resourceBundle.getString("sync.notification.to"), configuration.getNotification().getToAddress()));
-                }
-            } finally {
-                transport.close();
-            }
+        } finally {
+            transport.close();
         }
 
     }
